@@ -66,7 +66,7 @@ public final class CushionContent {
         // Dimensions come from Cushion.WIDTH and HEIGHT cast to float, so the type's size matches
         // the boxes Cushion builds itself.
         CUSHION = class_2378.method_10230(class_7923.field_41177, mc("cushion"),
-                class_1299.class_1300.method_5903(Cushion::new, class_1311.field_17715)
+                class_1299.class_1300.<Cushion>method_5903(Cushion::new, class_1311.field_17715)
                         .method_17687((float) Cushion.WIDTH, (float) Cushion.HEIGHT)
                         .method_27299(10)
                         .method_27300(Integer.MAX_VALUE)

@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft's block.PlantBlock (1.21.1, intermediary name).
+package net.minecraft;
+
+public abstract class class_2261 extends class_2248 { // block/PlantBlock
+    protected class_2261(class_4970.class_2251 settings) { super(settings); }
+
+    protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) { // canPlantOnTop
+        return floor.method_26164(class_3481.field_29822) || floor.method_27852(class_2246.FARMLAND);
+    }
+
+    @Override protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+        return method_9695(world.method_8320(pos.method_10074()), world, pos.method_10074());
+    }
+
+    @Override protected class_2680 method_9559(class_2680 state, class_2350 dir, class_2680 n, class_1936 world, class_2338 pos, class_2338 np) {
+        return state.method_26184(world, pos) ? state : class_2246.field_10124.method_9564();
+    }
+}

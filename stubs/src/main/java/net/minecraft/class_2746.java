@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's state.property.BooleanProperty (1.21.1, intermediary name).
+package net.minecraft;
+
+import java.util.List;
+
+public class class_2746 extends class_2769<Boolean> { // state/property/BooleanProperty
+    protected class_2746(String name) { super(name, List.of(true, false)); }
+
+    public static class_2746 method_11825(String name) { return new class_2746(name); } // of
+}

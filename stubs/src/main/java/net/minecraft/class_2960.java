@@ -1,0 +1,16 @@
+// Plain stand-in for Minecraft's util.Identifier (1.21.1, intermediary name).
+package net.minecraft;
+
+public record class_2960(String method_12836, String method_12832) implements Comparable<class_2960> { // util/Identifier (namespace, path)
+    public static class_2960 method_60654(String id) { // of
+        int i = id.indexOf(':');
+        return i < 0 ? method_60656(id) : method_60655(id.substring(0, i), id.substring(i + 1));
+    }
+
+    public static class_2960 method_60655(String ns, String path) { return new class_2960(ns, path); } // of
+    public static class_2960 method_60656(String path) { return new class_2960("minecraft", path); } // ofVanilla
+
+    @Override public int compareTo(class_2960 o) { return toString().compareTo(o.toString()); }
+
+    @Override public String toString() { return method_12836 + ":" + method_12832; }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft's client.render.entity.model.ChestBoatEntityModel (1.21.1, intermediary name).
+package net.minecraft;
+
+public class class_7752 extends class_4595<class_1690> { // client/render/entity/model/ChestBoatEntityModel
+    public final class_630 root;
+    public class_7752(class_630 root) { this.root = root; }
+    public static class_5607 method_45708() { return class_5607.method_32110(new class_5609(), 128, 128); } // getTexturedModelData
+}

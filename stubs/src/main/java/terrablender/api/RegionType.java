@@ -1,0 +1,6 @@
+// Plain stand-in for TerraBlender's RegionType.
+package terrablender.api;
+
+public enum RegionType {
+    OVERWORLD
+}

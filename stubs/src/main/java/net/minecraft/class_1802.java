@@ -4,6 +4,7 @@ package net.minecraft;
 /** The vanilla items the mod names, and a block item for each vanilla block that has one. */
 public class class_1802 { // item/Items
     static {
+        class_2248 air = class_2246.field_10124;
         for (class_2248 b : class_7923.field_41175) {
             String id = class_7923.field_41175.method_10221(b).method_12832();
             if (!id.contains("wall_") && !id.startsWith("potted_") && !id.equals("fire") && !id.equals("water") && !id.endsWith("_sign"))

@@ -22,8 +22,17 @@ public abstract class class_1937 implements class_1936 { // world/World
 
     protected class_1937(boolean client, class_5455.class_6890 registries) { field_9236 = client; this.registries = registries; }
 
-    public class_2818 chunk(int x, int z) { return chunks.computeIfAbsent(((long) x << 32) ^ (z & 0xffffffffL), k -> loadChunk(x, z)); }
-    protected class_2818 loadChunk(int x, int z) { return new class_2818(this, x, z); }
+    public class_2818 chunk(int x, int z) {
+        long key = ((long) x << 32) ^ (z & 0xffffffffL);
+        class_2818 c = chunks.get(key);
+        if (c == null) {
+            chunks.put(key, c = new class_2818(this, x, z));
+            onLoad(c);
+        }
+        return c;
+    }
+
+    protected void onLoad(class_2818 chunk) { }
 
     @Override public class_2791 method_8402(int x, int z, class_2806 status, boolean create) { return chunk(x, z); }
     @Override public class_2680 method_8320(class_2338 pos) { return chunk(pos.method_10263() >> 4, pos.method_10260() >> 4).method_8320(pos); }

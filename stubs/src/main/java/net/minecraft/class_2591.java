@@ -1,8 +1,18 @@
 // Plain stand-in for Minecraft's block.entity.BlockEntityType (1.21.1, intermediary name).
 package net.minecraft;
 
+import java.util.Set;
+
 public class class_2591<T extends class_2586> { // block/entity/BlockEntityType
-    public static class_2591<class_2625> field_11911; // SIGN
-    public static class_2591<class_2625> field_40330; // HANGING_SIGN
-    public boolean method_20526(class_2680 a0) { return false; } // supports
+    public static final class_2591<class_2625> field_11911 = register("sign", class_2246.field_10121, class_2246.field_10187, class_2246.field_10330, class_2246.field_10265); // SIGN
+    public static final class_2591<class_2625> field_40330 = register("hanging_sign", class_2246.field_40262, class_2246.field_40272, class_2246.field_40267, class_2246.field_40279); // HANGING_SIGN
+    private final Set<class_2248> field_19315; // validBlocks
+
+    private class_2591(Set<class_2248> blocks) { field_19315 = blocks; }
+
+    private static <T extends class_2586> class_2591<T> register(String id, class_2248... blocks) {
+        return class_2378.method_10230(class_7923.BLOCK_ENTITY_TYPE, class_2960.method_60656(id), new class_2591<>(Set.of(blocks)));
+    }
+
+    public boolean method_20526(class_2680 state) { return field_19315.contains(state.method_26204()); } // supports
 }

@@ -13,6 +13,9 @@ public class class_3218 extends class_1937 implements class_5281 { // server/wor
 
     public class_3218(net.minecraft.server.MinecraftServer server, class_5455.class_6890 registries) { super(false, registries); this.server = server; }
 
+    /** A chunk is loaded the first time it is asked for: CHUNK_LOAD fires then. */
+    @Override protected void onLoad(class_2818 chunk) { net.fabricmc.fabric.api.event.lifecycle.v1.ServerChunkEvents.CHUNK_LOAD.invoker().onChunkLoad(this, chunk); }
+
     public net.minecraft.server.MinecraftServer method_8503() { return server; } // getServer
     public class_3215 method_14178() { return chunkManager; } // getChunkManager
     public class_6762<class_2248> method_14196() { return scheduler; } // getBlockTickScheduler

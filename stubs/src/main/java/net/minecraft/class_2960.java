@@ -9,6 +9,7 @@ public record class_2960(String method_12836, String method_12832) implements Co
 
     public static class_2960 method_60655(String ns, String path) { return new class_2960(ns, path); } // of
     public static class_2960 method_60656(String path) { return new class_2960("minecraft", path); } // ofVanilla
+    public static class_2960 method_12829(String id) { return method_60654(id); } // tryParse
 
     @Override public int compareTo(class_2960 o) { return toString().compareTo(o.toString()); }
 

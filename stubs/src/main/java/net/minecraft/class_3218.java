@@ -16,6 +16,15 @@ public class class_3218 extends class_1937 implements class_5281 { // server/wor
     /** A chunk is loaded the first time it is asked for: CHUNK_LOAD fires then. */
     @Override protected void onLoad(class_2818 chunk) { net.fabricmc.fabric.api.event.lifecycle.v1.ServerChunkEvents.CHUNK_LOAD.invoker().onChunkLoad(this, chunk); }
 
+    /** Unloads the chunk and loads it back with its sections, as a saved chunk is read: CHUNK_LOAD fires. */
+    public class_2818 reloadChunk(int x, int z) {
+        class_2818 c = new class_2818(this, x, z);
+        System.arraycopy(chunk(x, z).method_12006(), 0, c.method_12006(), 0, c.method_12006().length);
+        chunks.put(((long) x << 32) ^ (z & 0xffffffffL), c);
+        onLoad(c);
+        return c;
+    }
+
     public net.minecraft.server.MinecraftServer method_8503() { return server; } // getServer
     public class_3215 method_14178() { return chunkManager; } // getChunkManager
     public class_6762<class_2248> method_14196() { return scheduler; } // getBlockTickScheduler

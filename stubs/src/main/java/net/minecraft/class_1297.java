@@ -73,6 +73,32 @@ public abstract class class_1297 implements class_1275, class_5568 { // entity/E
     public boolean method_5753() { return false; } // isFireImmune
     public void method_5747(float fallDistance, float multiplier, class_1282 source) { } // handleFallDamage
     public boolean method_21750() { return false; } // bypassesLandingEffects
+    public float field_6017; // fallDistance
+
+    /** Moves; a downward move stops on the top of the block collision boxes under the box, and a landing runs fall, then the block's onEntityLand. */
+    public void method_5784(class_1313 type, class_243 mv) { // move
+        double dy = mv.field_1351;
+        class_238 b = box.method_989(mv.field_1352, 0, mv.field_1350);
+        if (dy < 0)
+            for (class_2338 p : class_2338.method_10097(class_2338.method_49637(b.field_1323, b.field_1322 + dy, b.field_1321), class_2338.method_49637(b.field_1320 - 1e-7, b.field_1322, b.field_1324 - 1e-7)))
+                for (class_238 q : world.method_8320(p).method_26220(world, p).method_1090()) {
+                    q = q.method_996(p);
+                    if (q.field_1320 > b.field_1323 && q.field_1323 < b.field_1320 && q.field_1324 > b.field_1321 && q.field_1321 < b.field_1324 && q.field_1325 <= b.field_1322 + 1e-7)
+                        dy = Math.max(dy, q.field_1325 - b.field_1322);
+                }
+        method_5814(pos.field_1352 + mv.field_1352, pos.field_1351 + dy, pos.field_1350 + mv.field_1350);
+        class_2338 landing = class_2338.method_49637(pos.field_1352, pos.field_1351 - 0.2, pos.field_1350);
+        class_2680 state = world.method_8320(landing);
+        method_5623(dy, dy != mv.field_1351, state, landing);
+        if (dy != mv.field_1351) state.method_26204().method_9502(world, this);
+    }
+
+    protected void method_5623(double dy, boolean onGround, class_2680 state, class_2338 landing) { // fall
+        if (onGround) {
+            if (field_6017 > 0) state.method_26204().method_9554(world, state, landing, this, field_6017);
+            field_6017 = 0;
+        } else if (dy < 0) field_6017 -= (float) dy;
+    }
     public class_1269 method_5688(class_1657 player, class_1268 hand) { return class_1269.field_5811; } // interact
     public boolean method_5863() { return !removed; } // canHit
     public float method_5871() { return 0; } // getTargetingMargin

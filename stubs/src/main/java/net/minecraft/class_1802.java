@@ -42,6 +42,7 @@ public class class_1802 { // item/Items
     public static final class_1792 field_8428 = reg("bowl", new class_1792(new class_1792.class_1793())); // BOWL
     public static final class_1792 field_8345 = reg("blue_dye", new class_1792(new class_1792.class_1793())); // BLUE_DYE
     public static final class_1792 field_8492 = reg("orange_dye", new class_1792(new class_1792.class_1793())); // ORANGE_DYE
+    public static final class_1792 field_8324 = reg("bone_meal", new class_1752(new class_1792.class_1793())); // BONE_MEAL
     public static final class_1792 field_8868 = reg("shears", new class_1820(new class_1792.class_1793().method_7889(1))); // SHEARS
     public static final class_1792 field_8475 = reg("iron_axe", new class_1743(new class_1792.class_1793().method_7889(1).method_57349(class_9334.TOOL, tool("mineable/axe", 6)))); // IRON_AXE
     public static final class_1792 field_8647 = reg("wooden_pickaxe", new class_1792(new class_1792.class_1793().method_7889(1).method_57349(class_9334.TOOL, tool("mineable/pickaxe", 2)))); // WOODEN_PICKAXE

@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_3532 { // util/math/MathHelper
-    public static int method_15340(int a0, int a1, int a2) { return 0; } // clamp
-    public static float method_15363(float a0, float a1, float a2) { return 0; } // clamp
+    public static int method_15340(int v, int min, int max) { return v < min ? min : Math.min(v, max); } // clamp
+    public static float method_15363(float v, float min, float max) { return v < min ? min : Math.min(v, max); } // clamp
 }

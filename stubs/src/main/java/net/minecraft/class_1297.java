@@ -62,7 +62,16 @@ public abstract class class_1297 implements class_1275, class_5568 { // entity/E
         return new class_243(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
     }
 
-    public void method_5773() { age++; } // tick
+    public void method_5773() { age++; checkBlockCollision(); } // tick
+
+    /** Each block cell the box overlaps hears of the entity, as after a move. */
+    protected void checkBlockCollision() {
+        class_238 b = box;
+        class_2338 lo = class_2338.method_49637(b.field_1323 + 1e-5, b.field_1322 + 1e-5, b.field_1321 + 1e-5), hi = class_2338.method_49637(b.field_1320 - 1e-5, b.field_1325 - 1e-5, b.field_1324 - 1e-5);
+        if (lo.method_10263() > hi.method_10263() || lo.method_10264() > hi.method_10264() || lo.method_10260() > hi.method_10260()) return;
+        for (class_2338 p : class_2338.method_10097(lo, hi)) world.method_8320(p).method_26178(world, p, this);
+    }
+
     public boolean method_31481() { return removed; } // isRemoved
     public void method_31472() { removed = true; method_5772(); world.removeEntity(this); } // discard
     public void method_5772() { passengers.forEach(p -> p.vehicle = null); passengers.clear(); if (vehicle != null) method_5848(); } // removeAllPassengers

@@ -115,6 +115,7 @@ public abstract class class_4970 { // block/AbstractBlock
 
         public void method_26199(class_3218 w, class_2338 p, class_5819 r) { owner.method_9514(self(), w, p, r); } // randomTick
         public void method_26209(class_3218 w, class_2338 p, class_5819 r) { owner.method_9588(self(), w, p, r); } // scheduledTick
+        public void method_26178(class_1937 w, class_2338 p, class_1297 e) { owner.method_9548(self(), w, p, e); } // onEntityCollision
         public class_2248 method_26204() { return owner; } // getBlock
         public boolean method_26206(class_1922 w, class_2338 p, class_2350 d) { return class_2248.method_9501(method_26220(w, p), d); } // isSideSolidFullSquare
         public float method_26214(class_1922 w, class_2338 p) { return owner.settings.hardness; } // getHardness

@@ -69,9 +69,9 @@ public class PaleMossBlock extends class_2248 implements class_2256 {
                 if (!canCover(level, p)) continue;
                 level.method_8652(p, method_9564(), 3);
             }
-            // The carpet's default state is a BASE carpet with no sides, which rests on the moss.
+            // A BASE carpet resting on the moss, with sides toward any wall beside it.
             if (random.method_43057() < CARPET_CHANCE) {
-                level.method_8652(above, PaleBlocks.MOSS_CARPET.method_9564(), 3);
+                level.method_8652(above, ((PaleMossCarpetBlock) PaleBlocks.MOSS_CARPET).placementState(level, above), 3);
             }
         }
     }

@@ -25,7 +25,7 @@ public class class_7706 { // item/ItemGroups
         fill(field_40195, "dark_oak_log", "dark_oak_planks", "dark_oak_button", "calcite", "chiseled_tuff_bricks", "packed_ice", "snow_block");
         fill(field_41059);
         for (class_1767 c : class_1767.values()) { add(field_41059, c.method_15434() + "_wool"); add(field_41059, c.method_15434() + "_concrete"); }
-        fill(field_40743, "dark_oak_log", "dark_oak_leaves", "dark_oak_sapling", "moss_carpet", "wither_rose", "pink_petals");
+        fill(field_40743, "dark_oak_log", "dark_oak_leaves", "dark_oak_sapling", "moss_carpet", "wither_rose", "red_mushroom", "pink_petals", "fern");
         fill(field_40197, "dark_oak_hanging_sign", "chest");
         fill(field_41060, "dark_oak_chest_boat", "shears");
         GROUPS.forEach((key, group) -> ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(new FabricItemGroupEntries(group.entries())));

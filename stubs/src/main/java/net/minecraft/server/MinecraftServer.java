@@ -30,7 +30,7 @@ public class MinecraftServer {
         Object signs = class_2591.field_11911;
         class_2378.method_10230(class_7923.field_41180, class_2960.method_60656("cherry_leaves"), new class_2400(false) { });
         log("registries: " + class_7923.field_41175.method_10235().size() + " blocks, " + class_7923.field_41178.method_10235().size()
-                + " items, " + class_7923.field_41177.method_10235().size() + " entity types, " + class_3031.field_24134 + " tree feature");
+                + " items, " + class_7923.field_41177.method_10235().size() + " entity types, feature " + class_7923.field_41144.method_10221(class_3031.field_24134));
         Mods.invoke("main", ModInitializer.class, m -> { log("entrypoint main: " + m.getClass().getName()); m.onInitialize(); });
         Mods.invoke("terrablender", TerraBlenderApi.class, m -> { log("entrypoint terrablender: " + m.getClass().getName()); m.onTerraBlenderInitialized(); });
         class_7706.build();

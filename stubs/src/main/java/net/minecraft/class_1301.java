@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_1301 { // predicate/entity/EntityPredicates
-    public static java.util.function.Predicate<class_1297> field_6155; // EXCEPT_SPECTATOR
+    public static java.util.function.Predicate<class_1297> field_6155 = e -> !(e instanceof class_1657 p && p.gameMode == class_1934.field_9219); // EXCEPT_SPECTATOR
 }

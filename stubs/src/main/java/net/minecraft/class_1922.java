@@ -11,21 +11,26 @@ public interface class_1922 extends class_5539 { // world/BlockView
         class_243 a = ctx.start(), d = ctx.end().method_1019(a.method_1021(-1));
         double len = Math.sqrt(d.field_1352 * d.field_1352 + d.field_1351 * d.field_1351 + d.field_1350 * d.field_1350);
         java.util.Set<class_2338> seen = new java.util.HashSet<>();
-        for (double s = 0; s <= len + 1; s += 0.05) {
+        class_3965 best = null;
+        double bestD = Double.MAX_VALUE;
+        for (double s = 0; s <= len + 1 && s <= bestD + 0.05; s += 0.05) {
             class_243 p = a.method_1019(d.method_1021(Math.min(s, len) / Math.max(len, 1e-9)));
             for (class_2338 pos : class_2338.method_10097(class_2338.method_49637(p.field_1352 - 1, p.field_1351 - 1, p.field_1350 - 1), class_2338.method_49637(p.field_1352 + 1, p.field_1351 + 1, p.field_1350 + 1))) {
                 if (!seen.add(pos)) continue;
                 class_2680 state = method_8320(pos);
                 class_265 shape = ctx.shape(state, this, pos);
-                if (ctx.fluidHandling() == class_3959.class_242.field_1347 && !method_8316(pos).method_15769()) shape = class_259.method_1084(shape, class_259.method_1077());
+                if (ctx.fluidHandling() == class_3959.class_242.field_1347 && !method_8316(pos).method_15769()) shape = class_259.method_1084(shape, class_259.method_1081(0, 0, 0, 1, method_8316(pos.method_10084()).method_15769() ? 8 / 9.0 : 1, 1)); // a source's top
                 class_3965 hit = RayBox.hit(a, ctx.end(), shape, pos);
-                if (hit != null) return hit;
+                if (hit != null && RayBox.d(hit, a) < bestD) { best = hit; bestD = RayBox.d(hit, a); }
             }
         }
+        if (best != null) return best;
         return class_3965.method_17778(ctx.end(), class_2350.method_50026(0, 1, 0), class_2338.method_49637(ctx.end().field_1352, ctx.end().field_1351, ctx.end().field_1350));
     }
 
     final class RayBox {
+        static double d(class_3965 h, class_243 a) { class_243 p = h.method_17784(); return Math.hypot(Math.hypot(p.field_1352 - a.field_1352, p.field_1351 - a.field_1351), p.field_1350 - a.field_1350); }
+
         static class_3965 hit(class_243 a, class_243 b, class_265 shape, class_2338 pos) {
             double best = 2; class_2350 side = null;
             for (class_238 box : shape.method_1090()) {

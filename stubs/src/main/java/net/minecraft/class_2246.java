@@ -13,7 +13,9 @@ public class class_2246 { // block/Blocks
     private static class_4970.class_2251 pot() { return method_9637().method_9618().method_22488().method_50012(class_3619.field_15971); }
     private static class_8813 noTree(String id) { return new class_8813(id, Optional.empty(), Optional.empty(), Optional.empty()); }
 
-    public static final class_2248 field_10124 = reg("air", new class_2248(method_9637().method_26250().method_9634().method_51371())); // AIR
+    public static final class_2248 field_10124 = reg("air", new class_2248(method_9637().method_26250().method_9634().method_51371()) { // AIR
+        @Override protected class_265 method_9530(class_2680 s, class_1922 w, class_2338 p, class_3726 c) { return class_259.method_1073(); }
+    });
     public static final class_2248 field_10340 = reg("stone", new class_2248(method_9637().method_31710(class_3620.field_16023).method_29292().method_9629(1.5F, 6))); // STONE
     public static final class_2248 field_10219 = reg("grass_block", new class_2248(method_9637().method_31710(class_3620.field_16000).method_9640().method_9632(0.6F).method_9626(class_2498.field_11535))); // GRASS_BLOCK
     public static final class_2248 DIRT = reg("dirt", new class_2248(method_9637().method_31710(class_3620.field_15977).method_9632(0.5F)));
@@ -39,6 +41,7 @@ public class class_2246 { // block/Blocks
         @Override protected com.mojang.serialization.MapCodec<? extends class_2248> method_53969() { return null; }
         @Override protected class_265 method_9530(class_2680 s, class_1922 w, class_2338 p, class_3726 c) { return method_9541(0, 0, 0, 16, 1, 16); }
     });
+    public static final class_2248 DISPENSER = reg("dispenser", new class_2315(method_9637().method_31710(class_3620.field_16023).method_29292().method_9632(3.5F)));
     public static final class_2248 field_10479 = reg("short_grass", new class_2248(plant(class_3620.field_16000).method_51371()) { // SHORT_GRASS
         @Override protected class_265 method_9530(class_2680 s, class_1922 w, class_2338 p, class_3726 c) { return method_9541(2, 0, 2, 14, 13, 14); }
     });

@@ -19,14 +19,18 @@ public class class_259 { // util/shape/VoxelShapes
         return new class_265(all);
     }
 
-    /** Samples both shapes on a 1/16 grid over their joint bounds and asks the function at each cell. */
+    /** Asks the function at the centre of each cell of the grid that both shapes' box edges cut. */
     public static boolean method_1074(class_265 a, class_265 b, class_247 fn) { // matchesAnywhere
-        if (a.method_1110() && b.method_1110()) return false;
-        class_238 r = a.method_1110() ? b.method_1107() : b.method_1110() ? a.method_1107() : method_1084(a, b).method_1107();
-        for (double x = r.field_1323 + 1 / 32.0; x < r.field_1320; x += 1 / 16.0)
-            for (double y = r.field_1322 + 1 / 32.0; y < r.field_1325; y += 1 / 16.0)
-                for (double z = r.field_1321 + 1 / 32.0; z < r.field_1324; z += 1 / 16.0) {
-                    class_243 p = new class_243(x, y, z);
+        List<class_238> all = method_1084(a, b).boxes;
+        double[][] cuts = new double[3][];
+        for (int i = 0; i < 3; i++) {
+            int k = i;
+            cuts[i] = all.stream().flatMapToDouble(q -> java.util.stream.DoubleStream.of(k == 0 ? q.field_1323 : k == 1 ? q.field_1322 : q.field_1321, k == 0 ? q.field_1320 : k == 1 ? q.field_1325 : q.field_1324)).sorted().distinct().toArray();
+        }
+        for (int x = 1; x < cuts[0].length; x++)
+            for (int y = 1; y < cuts[1].length; y++)
+                for (int z = 1; z < cuts[2].length; z++) {
+                    class_243 p = new class_243((cuts[0][x - 1] + cuts[0][x]) / 2, (cuts[1][y - 1] + cuts[1][y]) / 2, (cuts[2][z - 1] + cuts[2][z]) / 2);
                     if (fn.apply(a.boxes.stream().anyMatch(q -> q.method_1006(p)), b.boxes.stream().anyMatch(q -> q.method_1006(p)))) return true;
                 }
         return false;

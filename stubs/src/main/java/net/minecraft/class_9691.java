@@ -21,5 +21,12 @@ public abstract class class_9691 extends class_1297 { // entity/decoration/Block
         }
     }
 
+    /** Any hit it is not immune to breaks it, on the server, once. */
+    @Override public boolean method_5643(class_1282 source, float amount) {
+        if (method_5679(source)) return false;
+        if (!method_31481() && !method_37908().field_9236) { method_31472(); method_6889(source.method_5529()); }
+        return true;
+    }
+
     @Override public class_2338 method_24515() { return field_51589; }
 }

@@ -51,6 +51,10 @@ public abstract class class_1937 implements class_1936 { // world/World
     public boolean method_8530() { long t = timeOfDay % 24000; return t < 13000 || t >= 23000; } // isDay
     public void method_8533() { } // calculateAmbientDarkness
 
+    protected final Map<class_2338, class_2586> blockEntities = new HashMap<>();
+
+    @Override public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
+
     public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); } // setBlockState
 
     /** Writes the state; with flag 2 each neighbour's getStateForNeighborUpdate answer is written back. */
@@ -58,6 +62,9 @@ public abstract class class_1937 implements class_1936 { // world/World
         if (method_31606(pos)) return false;
         class_2680 old = chunk(pos.method_10263() >> 4, pos.method_10260() >> 4).set(pos.method_10062(), state);
         if (old == state) return false;
+        blockEntities.remove(pos);
+        for (class_2591<?> type : class_7923.BLOCK_ENTITY_TYPE)
+            if (type.method_20526(state)) blockEntities.put(pos.method_10062(), type.method_11032(pos.method_10062(), state));
         if ((flags & 2) != 0)
             for (class_2350 d : class_2350.values()) {
                 class_2338 np = pos.method_10093(d);

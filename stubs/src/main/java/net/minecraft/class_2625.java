@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public class class_2625 extends class_2586 { // block/entity/SignBlockEntity
+    public class_2625(class_2591<?> type, class_2338 pos, class_2680 state) { super(type, pos, state); }
 }

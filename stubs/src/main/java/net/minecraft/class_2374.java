@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public interface class_2374 { // util/math/Position
-    default double method_10214() { return 0; } // getY
-    default double method_10215() { return 0; } // getZ
-    default double method_10216() { return 0; } // getX
+    double method_10216(); // getX
+    double method_10214(); // getY
+    double method_10215(); // getZ
 }

@@ -11,6 +11,9 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import net.minecraft.class_2338;
 import net.minecraft.class_2382;
 import net.minecraft.class_2680;
@@ -62,27 +65,20 @@ public class PaleMossDecorator extends class_4662 {
         if (context.method_43321().isEmpty() || !(context.method_43316() instanceof class_4538 level)) {
             return;
         }
-        // The search box spans the lowest layer of logs widened by GROUND_RADIUS, from two below
-        // that layer up to it, so ground on a slight slope is found too.
+        // Ground is searched around each log of the lowest layer, GROUND_RADIUS out and from two
+        // below that layer up to it, so ground on a slight slope is found too.
         int minY = context.method_43321().stream().mapToInt(class_2382::method_10264).min().getAsInt();
-        int minX = Integer.MAX_VALUE;
-        int maxX = Integer.MIN_VALUE;
-        int minZ = Integer.MAX_VALUE;
-        int maxZ = Integer.MIN_VALUE;
-        for (class_2338 pos : context.method_43321()) {
-            if (pos.method_10264() != minY) continue;
-            minX = Math.min(minX, pos.method_10263());
-            maxX = Math.max(maxX, pos.method_10263());
-            minZ = Math.min(minZ, pos.method_10260());
-            maxZ = Math.max(maxZ, pos.method_10260());
+        Set<class_2338> ground = new LinkedHashSet<>();
+        for (class_2338 log : context.method_43321()) {
+            if (log.method_10264() != minY) continue;
+            class_2338.method_10097(log.method_10069(-GROUND_RADIUS, -2, -GROUND_RADIUS), log.method_10069(GROUND_RADIUS, 0, GROUND_RADIUS))
+                    .forEach(ground::add);
         }
-        for (class_2338 ground : class_2338.method_10097(
-                new class_2338(minX - GROUND_RADIUS, minY - 2, minZ - GROUND_RADIUS),
-                new class_2338(maxX + GROUND_RADIUS, minY, maxZ + GROUND_RADIUS))) {
+        for (class_2338 pos : ground) {
             // The trunk's own footing has a log above it, so it never counts as ground.
-            if (random.method_43057() < this.groundProbability && context.method_43317(ground.method_10084())
-                    && PaleMossBlock.canCover(level, ground)) {
-                context.method_43318(ground.method_10062(), PaleBlocks.MOSS_BLOCK.method_9564());
+            if (random.method_43057() < this.groundProbability && context.method_43317(pos.method_10084())
+                    && PaleMossBlock.canCover(level, pos)) {
+                context.method_43318(pos, PaleBlocks.MOSS_BLOCK.method_9564());
             }
         }
     }

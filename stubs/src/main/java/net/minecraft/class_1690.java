@@ -7,6 +7,7 @@ public class class_1690 extends class_8836 implements class_7988<Object> { // en
     public class_1690(class_1299<? extends class_1690> type, class_1937 world) { super(type, world); }
 
     @Override public class_1792 method_7557() { return class_1802.field_8162; }
+    @Override public boolean method_30948() { return true; } // isCollidable
     public class_1692 method_47885() { return variant; } // getVariant
     @Override public Object method_47827() { return method_47885(); }
     @Override public void method_47826(Object v) { variant = (class_1692) v; } // setVariant

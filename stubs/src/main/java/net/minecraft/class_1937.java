@@ -75,6 +75,11 @@ public abstract class class_1937 implements class_1936 { // world/World
         return true;
     }
 
+    /** Also no hard-collidable entity (a boat) other than the one asking overlaps the box. */
+    @Override public boolean method_8587(class_1297 entity, class_238 box) {
+        return class_1936.super.method_8587(entity, box) && method_8333(entity, box, class_1297::method_30948).isEmpty();
+    }
+
     @Override public boolean method_8649(class_1297 entity) { entities.add(entity); return true; }
     public void removeEntity(class_1297 entity) { entities.remove(entity); }
     public List<class_1297> entities() { return entities; }

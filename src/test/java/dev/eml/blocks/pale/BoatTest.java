@@ -73,6 +73,11 @@ class BoatTest {
         assertEquals(class_1269.field_5814, use(stack, AT_GROUND).method_5467());
         assertTrue(boats().isEmpty());
         assertEquals(2, stack.method_7947());
+        // a boat already standing there is in the way too
+        set(4, 64, 0, class_2246.field_10124.method_9564());
+        assertTrue(use(stack, AT_GROUND).method_5467().method_23665());
+        assertEquals(class_1269.field_5814, use(stack, AT_GROUND).method_5467());
+        assertEquals(1, boats().size());
     }
 
     @Test

@@ -53,7 +53,6 @@ public abstract class class_1297 implements class_1275, class_5568 { // entity/E
     public void method_18800(double x, double y, double z) { velocity = new class_243(x, y, z); } // setVelocity
     public float method_36454() { return yaw; } // getYaw
     public void method_36456(float v) { yaw = v; } // setYaw
-    public float method_36455() { return pitch; } // getPitch
     public void method_36457(float v) { pitch = v; } // setPitch
     public class_2350 method_5735() { return class_2350.method_10139((int) Math.floor(yaw / 90.0 + 0.5)); } // getHorizontalFacing
 

@@ -23,7 +23,6 @@ public class class_1750 extends class_1838 { // item/ItemPlacementContext
         return canReplaceExisting || there.method_26204().method_9616(there, this);
     }
 
-    public boolean method_7717() { return canReplaceExisting; } // canReplaceExisting
 
     /** Directions nearest the player's look first. */
     public class_2350[] method_7718() { // getPlacementDirections

@@ -24,5 +24,4 @@ public class class_1838 { // item/ItemUsageContext
     public boolean method_8046() { return player != null && player.method_21823(); } // shouldCancelInteraction
     public class_243 method_17698() { return hit.method_17784(); } // getHitPos
     public boolean method_17699() { return hit.method_17781(); } // hitsInsideBlock
-    public float method_8044() { return player == null ? 0 : player.method_36454(); } // getPlayerYaw
 }

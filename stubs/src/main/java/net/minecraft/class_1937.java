@@ -46,8 +46,6 @@ public abstract class class_1937 implements class_1936 { // world/World
     @Override public class_1267 method_8407() { return difficulty; }
     public class_1928 method_8450() { return gameRules; } // getGameRules
     public class_8109 method_48963() { return new class_8109(); } // getDamageSources
-    public long method_8510() { return time; } // getTime
-    public long method_8532() { return timeOfDay; } // getTimeOfDay
     public boolean method_8530() { long t = timeOfDay % 24000; return t < 13000 || t >= 23000; } // isDay
     public void method_8533() { } // calculateAmbientDarkness
 

@@ -6,12 +6,11 @@ import java.util.*;
 import java.util.function.Predicate;
 
 public class class_3218 extends class_1937 implements class_5281 { // server/world/ServerWorld
-    private final net.minecraft.server.MinecraftServer server;
     private final class_3215 chunkManager = new class_3215(null);
     private final List<Object[]> ticks = new ArrayList<>();
     private final class_6762<class_2248> scheduler = (pos, block) -> ticks.stream().anyMatch(t -> t[0].equals(pos) && t[1] == block);
 
-    public class_3218(net.minecraft.server.MinecraftServer server, class_5455.class_6890 registries) { super(false, registries); this.server = server; }
+    public class_3218(net.minecraft.server.MinecraftServer server, class_5455.class_6890 registries) { super(false, registries); }
 
     /** A chunk is loaded the first time it is asked for: CHUNK_LOAD fires then. */
     @Override protected void onLoad(class_2818 chunk) { net.fabricmc.fabric.api.event.lifecycle.v1.ServerChunkEvents.CHUNK_LOAD.invoker().onChunkLoad(this, chunk); }
@@ -25,7 +24,6 @@ public class class_3218 extends class_1937 implements class_5281 { // server/wor
         return c;
     }
 
-    public net.minecraft.server.MinecraftServer method_8503() { return server; } // getServer
     public class_3215 method_14178() { return chunkManager; } // getChunkManager
     public class_6762<class_2248> method_14196() { return scheduler; } // getBlockTickScheduler
     public void method_29199(long t) { timeOfDay = t; } // setTimeOfDay

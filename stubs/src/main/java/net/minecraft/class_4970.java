@@ -125,7 +125,5 @@ public abstract class class_4970 { // block/AbstractBlock
         public boolean method_29291() { return owner.settings.toolRequired; } // isToolRequired
         public boolean method_45474() { return owner.settings.replaceable; } // isReplaceable
         public boolean method_26229() { return owner.settings.randomTicks; } // hasRandomTicks
-        public class_3620 method_26205(class_1922 w, class_2338 p) { return owner.settings.mapColor.apply(self()); } // getMapColor
-        public class_2498 method_26231() { return owner.settings.sounds; } // getSoundGroup
     }
 }

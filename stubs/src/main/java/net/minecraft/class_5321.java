@@ -22,7 +22,6 @@ public final class class_5321<T> { // registry/RegistryKey
     }
 
     public class_2960 method_29177() { return value; } // getValue
-    public class_2960 method_41185() { return registry; } // getRegistry
 
     @Override public String toString() { return "ResourceKey[" + registry + " / " + value + "]"; }
 }

@@ -73,7 +73,7 @@ public abstract class class_1297 implements class_1275, class_5568 { // entity/E
 
     public boolean method_31481() { return removed; } // isRemoved
     public void method_31472() { removed = true; method_5772(); world.removeEntity(this); } // discard
-    public void method_5772() { passengers.forEach(p -> p.vehicle = null); passengers.clear(); if (vehicle != null) method_5848(); } // removeAllPassengers
+    public void method_5772() { new ArrayList<>(passengers).forEach(class_1297::method_5848); if (vehicle != null) method_5848(); } // removeAllPassengers
 
     public boolean method_5643(class_1282 source, float amount) { return !method_5679(source); } // damage
     public boolean method_5679(class_1282 source) { return removed; } // isInvulnerableTo
@@ -169,6 +169,8 @@ public abstract class class_1297 implements class_1275, class_5568 { // entity/E
     public void method_5665(class_2561 name) { customName = name; } // setCustomName
 
     public class_2487 method_5647(class_2487 nbt) { // writeNbt
+        nbt.put("Pos", new double[] {pos.field_1352, pos.field_1351, pos.field_1350});
+        nbt.put("Rotation", new float[] {yaw, pitch});
         if (customName != null) nbt.method_10582("CustomName", customName.getString());
         method_5652(nbt);
         return nbt;
@@ -182,6 +184,7 @@ public abstract class class_1297 implements class_1275, class_5568 { // entity/E
     }
 
     public void method_5651(class_2487 nbt) { // readNbt
+        if (nbt.get("Pos") instanceof double[] p && nbt.get("Rotation") instanceof float[] r) method_5808(p[0], p[1], p[2], r[0], r[1]);
         if (nbt.method_10573("CustomName", 8)) customName = class_2561.method_43470(nbt.method_10558("CustomName"));
         method_5749(nbt);
     }

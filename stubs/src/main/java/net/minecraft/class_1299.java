@@ -25,8 +25,8 @@ public class class_1299<T extends class_1297> { // entity/EntityType
     public float method_17685() { return dimensions.width(); } // getWidth
 
     public static Optional<class_1299<?>> method_5898(String id) { // get
-        class_2960 key = class_2960.method_60654(id);
-        return class_7923.field_41177.method_10250(key) ? Optional.of(class_7923.field_41177.method_10223(key)) : Optional.empty();
+        class_2960 key = class_2960.method_12829(id);
+        return key != null && class_7923.field_41177.method_10250(key) ? Optional.of(class_7923.field_41177.method_10223(key)) : Optional.empty();
     }
 
     /** Copies the stack's custom name onto the spawned entity. */

@@ -24,12 +24,18 @@ public class class_1750 extends class_1838 { // item/ItemPlacementContext
     }
 
 
-    /** Directions nearest the player's look first. */
+    /** Directions nearest the player's look first; the clicked face's opposite before them unless the clicked cell is replaced. */
     public class_2350[] method_7718() { // getPlacementDirections
-        if (method_8036() == null) return class_2350.values();
-        class_243 look = method_8036().method_5828(1);
         class_2350[] dirs = class_2350.values();
-        Arrays.sort(dirs, Comparator.comparingDouble(d -> -(d.method_10148() * look.field_1352 + d.method_10164() * look.field_1351 + d.method_10165() * look.field_1350)));
+        if (method_8036() != null) {
+            class_243 look = method_8036().method_5828(1);
+            Arrays.sort(dirs, Comparator.comparingDouble(d -> -(d.method_10148() * look.field_1352 + d.method_10164() * look.field_1351 + d.method_10165() * look.field_1350)));
+        }
+        if (canReplaceExisting) return dirs;
+        class_2350 back = method_8038().method_10153();
+        int i = Arrays.asList(dirs).indexOf(back);
+        System.arraycopy(dirs, 0, dirs, 1, i);
+        dirs[0] = back;
         return dirs;
     }
 }

@@ -11,6 +11,9 @@ public class class_2487 implements class_2520 { // nbt/NbtCompound
     public class_2520 method_10566(String k, class_2520 v) { map.put(k, v); return v; } // put
     public class_2520 method_10580(String k) { return map.get(k) instanceof class_2520 e ? e : null; } // get
     public void method_10582(String k, String v) { map.put(k, v); } // putString
+    /** An entity's position and rotation, kept as arrays in place of the game's number lists. */
+    void put(String k, Object v) { map.put(k, v); }
+    Object get(String k) { return map.get(k); }
     public String method_10558(String k) { return map.get(k) instanceof String s ? s : ""; } // getString
     public int[] method_10561(String k) { return map.get(k) instanceof class_2495 a ? a.method_10588() : new int[0]; } // getIntArray
 

@@ -109,7 +109,11 @@ class CushionTest {
         assertEquals(1, drops().size());
 
         Cushion d = use(2, 63, 0, class_2350.field_11036, 64.0);
+        class_1646 rider = class_1299.field_6077.method_5883(world);
+        world.method_8649(rider);
+        assertTrue(rider.method_5804(d));
         assertTrue(d.method_5643(src.method_48830(), 0));
+        assertEquals(64.249, rider.method_23318(), 1e-9); // stood on top as it went
         assertFalse(d.method_5643(src.method_48830(), 0));
         assertEquals(2, drops().size());
         class_1799 drop = drops().get(1).method_6983();
@@ -145,6 +149,7 @@ class CushionTest {
         Cushion c = CushionContent.CUSHION.method_5883(world);
         c.method_5651(tag);
         assertEquals(new class_2338(3, 64, 5), c.method_24515());
+        assertEquals(new class_238(3.0005, 64, 5.0005, 3.9995, 64.249, 5.9995).toString(), c.method_5829().toString());
         assertEquals(class_1767.field_7964, c.getColor());
         class_2487 bad = new class_2487();
         bad.method_10582("block_pos", "1 2 3");

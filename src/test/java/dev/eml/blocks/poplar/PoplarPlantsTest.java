@@ -78,7 +78,8 @@ class PoplarPlantsTest {
     @Test void shelfMushroomPlacesOnALogSideGrowsOnceAndBounces() {
         class_2338 log = new class_2338(0, 66, 0), at = log.method_10078();
         w.method_8501(log, PoplarBlocks.LOG.method_9564());
-        player.method_36456(180); // looking north: that side has no back, the west one has the log
+        w.method_8501(at.method_10095(), STONE);
+        player.method_36456(180); // looking north at the stone, but the clicked log's side comes first
         use(new class_1799(PoplarBlocks.SHELF_MUSHROOM), log, class_2350.field_11034);
         class_2680 s = w.method_8320(at);
         assertTrue(s.method_27852(PoplarBlocks.SHELF_MUSHROOM));

@@ -15,7 +15,12 @@ public enum class_2350 implements class_3542 { // util/math/Direction
     public static final class_3542.class_7292<class_2350> field_29502 = new class_3542.class_7292<>(values()); // CODEC
     private final int dx, dy, dz, horizontal;
 
+    private static final String[] NAMES = {"down", "up", "north", "south", "west", "east"};
+
     class_2350(int dx, int dy, int dz, int horizontal) { this.dx = dx; this.dy = dy; this.dz = dz; this.horizontal = horizontal; }
+
+    @Override public String method_15434() { return NAMES[ordinal()]; } // asString
+    @Override public String toString() { return method_15434(); }
 
     public int method_10148() { return dx; } // getOffsetX
     public int method_10164() { return dy; } // getOffsetY
@@ -40,6 +45,9 @@ public enum class_2350 implements class_3542 { // util/math/Direction
 
     public enum class_2351 implements class_3542 { // util/math/Direction$Axis
         field_11048, field_11052, field_11051; // X, Y, Z
+
+        @Override public String method_15434() { return String.valueOf("xyz".charAt(ordinal())); } // asString
+        @Override public String toString() { return method_15434(); }
 
         public boolean method_10179() { return this != field_11052; } // isHorizontal
     }

@@ -9,7 +9,14 @@ import java.util.function.BiConsumer;
 public abstract class class_3031<FC extends class_3037> { // world/gen/feature/Feature
     public static final class_3031<class_4643> field_24134 = class_2378.method_10230(class_7923.field_41144, class_2960.method_60656("tree"), new TreeFeature()); // TREE
 
+    private final Codec<FC> configCodec;
+
     public class_3031(Codec<FC> configCodec) {
+        this.configCodec = configCodec;
+    }
+
+    public Codec<FC> getConfigCodec() {
+        return configCodec;
     }
 
     public abstract boolean method_13151(class_5821<FC> context); // generate
@@ -17,7 +24,7 @@ public abstract class class_3031<FC extends class_3037> { // world/gen/feature/F
     /** Trunk placer, then the foliage placer at each node, then the decorators over what was placed. */
     public static class TreeFeature extends class_3031<class_4643> {
         TreeFeature() {
-            super(null);
+            super(class_4643.CODEC);
         }
 
         static boolean canReplace(class_3746 world, class_2338 pos) {

@@ -2,9 +2,13 @@
 package net.minecraft;
 
 import com.mojang.datafixers.Products;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public abstract class class_4647 { // world/gen/foliage/FoliagePlacer
+    /** By "type", with that registered foliage placer type's codec. */
+    public static final Codec<class_4647> TYPE_CODEC = class_7923.field_41150.method_39673().dispatch(class_4647::method_28843, class_4648::getCodec);
     protected final class_6017 radius;
     protected final class_6017 offset;
 
@@ -46,5 +50,35 @@ public abstract class class_4647 { // world/gen/foliage/FoliagePlacer
 
     public interface class_8179 { // BlockPlacer
         void method_49240(class_2338 pos, class_2680 state); // placeBlock
+    }
+
+    /** Plain stand-in for the dark oak foliage placer that the shipped pale oak JSON names: a canopy around a 2x2 trunk's top. */
+    public static class DarkOak extends class_4647 {
+        public static final MapCodec<DarkOak> CODEC = RecordCodecBuilder.mapCodec(instance -> method_30411(instance).apply(instance, DarkOak::new));
+
+        DarkOak(class_6017 radius, class_6017 offset) {
+            super(radius, offset);
+        }
+
+        @Override protected class_4648<?> method_28843() { return class_4648.DARK_OAK; }
+
+        /** Three layers, widest below the top: the square spans the 2x2 trunk and r more on each side, its corners left out. */
+        @Override
+        protected void method_23448(class_3746 world, class_8179 placer, class_5819 random, class_4643 config, int trunkHeight, class_5208 node, int foliageHeight, int radius, int offset) {
+            class_2338 top = node.method_27388().method_10086(offset);
+            for (int y = -1; y <= 1; y++) {
+                int r = radius + 2 - y;
+                for (int dx = -r; dx <= r + 1; dx++)
+                    for (int dz = -r; dz <= r + 1; dz++) {
+                        class_2338 p = top.method_10069(dx, y, dz);
+                        if (!method_23451(random, dx <= 0 ? -dx : dx - 1, y, dz <= 0 ? -dz : dz - 1, r, true) && class_3031.TreeFeature.canReplace(world, p))
+                            placer.method_49240(p, config.field_24969.method_23455(random, p));
+                    }
+            }
+        }
+
+        @Override public int method_26989(class_5819 random, int trunkHeight, class_4643 config) { return 3; }
+
+        @Override protected boolean method_23451(class_5819 random, int dx, int y, int dz, int radius, boolean giantTrunk) { return dx == radius && dz == radius; }
     }
 }

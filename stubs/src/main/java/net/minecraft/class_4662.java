@@ -2,16 +2,14 @@
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import java.util.Comparator;
 import java.util.Set;
 import java.util.function.BiConsumer;
 
 public abstract class class_4662 { // world/gen/treedecorator/TreeDecorator
-    /** Feature configs are not decoded by the stand-in. */
-    public static final Codec<class_4662> field_24962 = Codec.of(in -> DataResult.error(() -> "tree decorators are not decoded"), // TYPE_CODEC
-            d -> DataResult.error(() -> "tree decorators are not encoded"));
+    /** By "type", with that registered decorator type's codec. */
+    public static final Codec<class_4662> field_24962 = class_7923.field_41153.method_39673().dispatch(class_4662::method_28893, class_4663::getCodec); // TYPE_CODEC
 
     protected abstract class_4663<?> method_28893(); // getType
 

@@ -3,12 +3,15 @@ package net.minecraft;
 
 import com.mojang.datafixers.Products;
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 public abstract class class_5141 { // world/gen/trunk/TrunkPlacer
+    /** By "type", with that registered trunk placer type's codec. */
+    public static final Codec<class_5141> TYPE_CODEC = class_7923.field_41151.method_39673().dispatch(class_5141::method_28903, class_5142::getCodec);
     protected final int baseHeight;
     protected final int firstRandomHeight;
     protected final int secondRandomHeight;
@@ -47,5 +50,25 @@ public abstract class class_5141 { // world/gen/trunk/TrunkPlacer
         if (!class_3031.TreeFeature.canReplace(world, pos)) return false;
         replacer.accept(pos, stateFunction.apply(config.trunkProvider.method_23455(random, pos)));
         return true;
+    }
+
+    /** Plain stand-in for the dark oak trunk placer that the shipped pale oak JSON names: a 2x2 trunk whose top is the foliage node. */
+    public static class DarkOak extends class_5141 {
+        public static final MapCodec<DarkOak> CODEC = RecordCodecBuilder.mapCodec(instance -> method_28904(instance).apply(instance, DarkOak::new));
+
+        DarkOak(int baseHeight, int firstRandomHeight, int secondRandomHeight) {
+            super(baseHeight, firstRandomHeight, secondRandomHeight);
+        }
+
+        @Override protected class_5142<?> method_28903() { return class_5142.DARK_OAK; }
+
+        @Override
+        public List<class_4647.class_5208> method_26991(class_3746 world, BiConsumer<class_2338, class_2680> replacer, class_5819 random, int height, class_2338 start, class_4643 config) {
+            for (class_2338 base : class_2338.method_10097(start, start.method_10069(1, 0, 1))) {
+                method_27400(world, replacer, random, base.method_10074(), config);
+                for (int y = 0; y < height; y++) method_35375(world, replacer, random, base.method_10086(y), config);
+            }
+            return List.of(new class_4647.class_5208(start.method_10086(height), 0, true));
+        }
     }
 }

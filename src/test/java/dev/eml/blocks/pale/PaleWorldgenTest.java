@@ -44,7 +44,6 @@ class PaleWorldgenTest extends TreeWorld {
 
     @Test
     void paleSaplingGrowsTheBonemealTreeOnlyFromASquareOfFour() {
-        register("pale_oak_bonemeal", poplar(PaleBlocks.LOG, PaleBlocks.LEAVES));
         class_2473 sapling = (class_2473) PaleBlocks.SAPLING;
         floor(1, PaleBlocks.MOSS_BLOCK);
         class_2338 lone = pos(20, 64, 0), grown = pos(1, 64, 1);
@@ -54,8 +53,12 @@ class PaleWorldgenTest extends TreeWorld {
 
         for (class_2338 p : class_2338.method_10097(pos(0, 64, 0), grown)) set(p, sapling);
         for (int i = 0; i < 2; i++) sapling.method_9652(world, world.field_9229, grown, at(grown));
-        assertTrue(is(pos(0, 64, 0), PaleBlocks.LOG));
-        assertEquals(0, count(grown, 1, sapling));
+        for (class_2338 p : class_2338.method_10097(pos(0, 64, 0), grown)) assertTrue(is(p, PaleBlocks.LOG));
+        assertTrue(count(pos(0, 72, 0), 4, PaleBlocks.LEAVES) > 0);
+
+        floor(12, class_2246.field_10219); // pale_oak, as the biome places it: moss on the ground and hanging
+        assertTrue(place("pale_oak", pos(8, 64, 8)));
+        assertTrue(count(pos(8, 63, 8), 3, PaleBlocks.MOSS_BLOCK) > 0 && is(pos(9, 65, 9), PaleBlocks.LOG));
     }
 
     @Test

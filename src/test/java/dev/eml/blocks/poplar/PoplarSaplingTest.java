@@ -2,7 +2,6 @@ package dev.eml.blocks.poplar;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import dev.eml.blocks.poplar.gen.ShelfMushroomDecorator;
 import dev.eml.blocks.poplar.gen.TreeWorld;
 import java.util.HashSet;
 import java.util.Set;
@@ -13,8 +12,6 @@ class PoplarSaplingTest extends TreeWorld {
     @Test
     void growsAStageThenOneOfThreeColouredPoplars() {
         class_2248[] kinds = {PoplarBlocks.RED_LEAVES, PoplarBlocks.ORANGE_LEAVES, PoplarBlocks.YELLOW_LEAVES};
-        for (class_2248 leaves : kinds)
-            register(class_7923.field_41175.method_10221(leaves).method_12832().replace("_leaves", ""), poplar(PoplarBlocks.LOG, leaves, new ShelfMushroomDecorator(0.3F)));
         class_2473 sapling = (class_2473) PoplarBlocks.SAPLING;
         Set<class_2248> colours = new HashSet<>();
         for (int i = 0; i < 12; i++) {

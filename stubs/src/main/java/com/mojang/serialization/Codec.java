@@ -3,6 +3,7 @@ package com.mojang.serialization;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +86,21 @@ public interface Codec<A> {
 
     default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
         return of(input -> parse(input).map(to), value -> encodeStart(from.apply(value)));
+    }
+
+    /** Reads the value's type from its "type" key with this codec; the type's map codec reads the rest. */
+    @SuppressWarnings("unchecked")
+    default <E> Codec<E> dispatch(Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
+        return of(input -> input.isJsonObject() && input.getAsJsonObject().has("type")
+                        ? parse(input.getAsJsonObject().get("type")).flatMap(t -> codec.apply(t).decode(input.getAsJsonObject()).map(e -> (E) e))
+                        : DataResult.error(() -> "No type in " + input),
+                value -> {
+                    A t = type.apply(value);
+                    return encodeStart(t).flatMap(id -> ((MapCodec<E>) codec.apply(t)).encode(value, new JsonObject()).map(map -> {
+                        map.add("type", id);
+                        return map;
+                    }));
+                });
     }
 
     default Codec<A> validate(Function<A, DataResult<A>> check) {

@@ -31,8 +31,12 @@ public final class DataResult<R> {
     }
 
     public R getOrThrow() {
+        return getOrThrow(IllegalStateException::new);
+    }
+
+    public <E extends Throwable> R getOrThrow(Function<String, E> exception) throws E {
         if (isError()) {
-            throw new IllegalStateException(message.get());
+            throw exception.apply(message.get());
         }
         return value;
     }

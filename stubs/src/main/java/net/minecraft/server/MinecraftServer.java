@@ -28,6 +28,7 @@ public class MinecraftServer {
         class_1792 air = class_1802.field_8162;
         Object types = class_1299.field_6077;
         Object signs = class_2591.field_11911;
+        Object placers = java.util.List.of(class_5142.DARK_OAK, class_4648.DARK_OAK);
         class_2378.method_10230(class_7923.field_41180, class_2960.method_60656("cherry_leaves"), new class_2400(false) { });
         log("registries: " + class_7923.field_41175.method_10235().size() + " blocks, " + class_7923.field_41178.method_10235().size()
                 + " items, " + class_7923.field_41177.method_10235().size() + " entity types, feature " + class_7923.field_41144.method_10221(class_3031.field_24134));

@@ -23,7 +23,7 @@ class PoplarGenTest extends TreeWorld {
 
     @Test
     void trunkPlacerBuildsAColumnWithBranchesAndFoliageCoversEveryNode() {
-        class_4643 config = poplar(PoplarBlocks.LOG, PoplarBlocks.RED_LEAVES);
+        class_4643 config = (class_4643) feature("red_poplar").config();
         class_5819 r = world.field_9229;
         List<class_4647.class_5208> nodes = config.trunkPlacer.method_26991(world, this::put, r, 10, BASE, config);
         for (int y = 0; y < 10; y++) assertTrue(is(BASE.method_10086(y), PoplarBlocks.LOG));
@@ -78,6 +78,9 @@ class PoplarGenTest extends TreeWorld {
             if (is(p, PoplarBlocks.LEAF_LITTER))
                 assertTrue(p.method_10264() == 64 && Math.abs(p.method_10263()) <= 2 && (p.method_10260() == -1 || p.method_10260() == 0), "litter at " + p);
         assertTrue(count(pos(0, 64, 0), 2, PoplarBlocks.LEAF_LITTER) > 0);
+        floor(12, class_2246.field_10219);
+        assertTrue(place("orange_poplar_leaf_litter", pos(8, 64, 8)) && is(pos(8, 64, 8), PoplarBlocks.LOG));
+        assertTrue(count(pos(8, 64, 8), 2, PoplarBlocks.LEAF_LITTER) > 0);
 
         // attached to logs: stone north of every other log; north or east is drawn
         world = MinecraftServer.start().method_30002();
@@ -92,6 +95,10 @@ class PoplarGenTest extends TreeWorld {
 
     @Test
     void fallenTreeLaysALogFromItsStumpUnlessBlockedOrOverhangingMoreThanTwo() {
+        floor(12, class_2246.field_10219);
+        assertTrue(place("fallen_poplar_tree", BASE));
+        assertEquals(class_2350.class_2351.field_11052, at(BASE).method_11654(class_2465.field_11459));
+        assertTrue(count(BASE, 8, PoplarBlocks.LOG) >= 5, "a stump and a log of four to seven");
         List<Set<class_2338>> decorated = fallen(10, 4, 7, false);
         assertEquals(class_2350.class_2351.field_11052, at(BASE).method_11654(class_2465.field_11459));
         assertEquals(2, decorated.size());

@@ -1,11 +1,10 @@
 package dev.eml.blocks.poplar.gen;
 
-import java.util.List;
 import java.util.Set;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-/** A fresh world for each test, and trees configured as the shipped configured-feature JSON configures them. */
+/** A fresh world for each test, with the configured features it loads from the shipped JSON. */
 public abstract class TreeWorld {
     protected class_3218 world = MinecraftServer.start().method_30002();
 
@@ -38,16 +37,10 @@ public abstract class TreeWorld {
         return new class_4651() { @Override public class_2680 method_23455(class_5819 r, class_2338 p) { return block.method_9564(); } };
     }
 
-    /** As in red_poplar.json, with the given log, leaves and decorators. */
-    protected static class_4643 poplar(class_2248 log, class_2248 leaves, class_4662... decorators) {
-        return new class_4643(simple(log), new PoplarTrunkPlacer(7, 3, 2, uniform(1, 3), uniform(2, 4)), simple(leaves),
-                new PoplarFoliagePlacer(uniform(2, 2), uniform(0, 0), 4), simple(class_2246.DIRT), List.of(decorators));
+    /** The configured feature under a vanilla id in the level's registry. */
+    protected class_2975<?, ?> feature(String id) {
+        return world.method_30349().method_30530(class_7924.field_41239).method_10223(class_2960.method_60656(id));
     }
 
-    /** Registers a tree under a configured-feature id, in place of the JSON entry there. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    protected void register(String id, class_4643 config) {
-        ((class_2370) world.method_30349().method_30530(class_7924.field_41239))
-                .set(class_5321.method_29179(class_7924.field_41239, class_2960.method_60656(id)), new class_2975<>(class_3031.field_24134, config));
-    }
+    protected boolean place(String id, class_2338 at) { return feature(id).method_12862(world, null, world.field_9229, at); }
 }

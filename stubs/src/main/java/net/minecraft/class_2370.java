@@ -30,13 +30,6 @@ public class class_2370<T> implements class_7922<T> { // registry/SimpleRegistry
         return value;
     }
 
-    /** Puts the value under the key in place of the entry there (code taking an id that data filled). */
-    public <V extends T> V set(class_5321<T> k, V value) {
-        class_6880.class_6883<T> old = byId.remove(k.method_29177());
-        if (old != null) byValue.remove(old.comp_349());
-        return add(k, value);
-    }
-
     @Override public class_2960 method_10221(T value) {
         class_6880.class_6883<T> e = byValue.get(value);
         return e != null ? e.key().method_29177() : defaultId;

@@ -75,9 +75,9 @@ public class PoplarTrunkPlacer extends class_5141 {
         // The top node has radius offset 0 and is not a giant trunk.
         foliage.add(new class_4647.class_5208(pos.method_10086(freeTreeHeight), 0, false));
 
-        // For a free height of 12 with 3 above branches, branchY is 9. It never goes below 2, so
-        // branches stay clear of the base.
-        int branchY = Math.max(2, freeTreeHeight - this.aboveBranches.method_35008(random));
+        // For a free height of 12 with 3 above branches, branchY is 8, under the logs at 9 to 11. It
+        // never goes below 2, so branches stay clear of the base.
+        int branchY = Math.max(2, freeTreeHeight - 1 - this.aboveBranches.method_35008(random));
         List<class_2350> directions = new ArrayList<>(class_2350.class_2353.field_11062.method_29716().toList());
         class_156.method_43028(directions, random);
 

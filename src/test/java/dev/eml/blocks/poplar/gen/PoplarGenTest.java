@@ -46,6 +46,11 @@ class PoplarGenTest extends TreeWorld {
             assertTrue(is(node.method_27388(), PoplarBlocks.RED_LEAVES));
             for (class_2350 d : SIDES) assertFalse(at(node.method_27388().method_10074().method_10093(d)).method_26215());
         }
+        // with no trunk kept above them, branches start beside the top log (y 9) or the one below
+        PoplarTrunkPlacer top = new PoplarTrunkPlacer(10, 0, 0, uniform(4, 4), uniform(0, 0));
+        for (int i = 0; i < 8; i++)
+            for (class_4647.class_5208 node : top.method_26991(world, this::put, r, 10, BASE, config).subList(1, 5))
+                assertTrue(Set.of(8, 9).contains(node.method_27388().method_10264() - 66), node.method_27388()::toString);
     }
 
     @Test

@@ -346,11 +346,11 @@ final class PaleSmokeTest {
         check.accept("eyeblossom closes by day", level.method_8320(e).method_27852(PaleBlocks.CLOSED_EYEBLOSSOM));
 
         // boat entities carry our item
-        class_1690 boat = (class_1690) PaleContent.BOAT.method_5883(level);
+        class_1690 boat = PaleContent.BOAT.method_5883(level);
         // `method_5883` can return null, so both boat checks test for null before comparing the
         // item the entity reports.
         check.accept("boat drops pale oak boat", boat != null && boat.method_7557() == PaleContent.BOAT_ITEM);
-        PaleOakChestBoat chest = (PaleOakChestBoat) PaleContent.CHEST_BOAT.method_5883(level);
+        PaleOakChestBoat chest = PaleContent.CHEST_BOAT.method_5883(level);
         check.accept("chest boat drops pale oak chest boat",
                 chest != null && chest.method_7557() == PaleContent.CHEST_BOAT_ITEM);
         // Saves the boat into a fresh compound and reads back its `id` string, which must use the

@@ -361,7 +361,7 @@ final class PoplarSmokeTest {
 				.method_9652(level, level.field_9229, m.method_10078(), level.method_8320(m.method_10078()));
 		// One bone meal step must raise AGE from 0 to 1.
 		check.accept("bone meal makes it large",
-				((Integer) level.method_8320(m.method_10078()).method_11654(ShelfMushroomBlock.AGE)).intValue() == 1);
+				level.method_8320(m.method_10078()).method_11654(ShelfMushroomBlock.AGE) == 1);
 		// At AGE 1 the block must refuse further bone meal.
 		check.accept("large shelf can't be bone mealed",
 				!((net.minecraft.class_2256) PoplarBlocks.SHELF_MUSHROOM).method_9651(level, m.method_10078(),
@@ -422,7 +422,7 @@ final class PoplarSmokeTest {
 							&& "red".equals(tag.method_10558("color")));
 
 			// Sitting: a mob, one seat, attached at the top.
-			var rider = (net.minecraft.class_1646) net.minecraft.class_1299.field_6077.method_5883(level);
+			var rider = net.minecraft.class_1299.field_6077.method_5883(level);
 			rider.method_5977(true);
 			// Spawns the mob 2 blocks from the cushion in z, so it starts off the seat.
 			rider.method_24203(c.method_10263() + 0.5, c.method_10264(), c.method_10260() + 2.5);
@@ -433,7 +433,7 @@ final class PoplarSmokeTest {
 			check.accept("one seat",
 					!cushion.method_5688(player, net.minecraft.class_1268.field_5808).method_23665()
 							|| player.method_5854() == null);
-			var second = (net.minecraft.class_1646) net.minecraft.class_1299.field_6077.method_5883(level);
+			var second = net.minecraft.class_1299.field_6077.method_5883(level);
 			second.method_24203(c.method_10263() + 0.5, c.method_10264(), c.method_10260() - 2.5);
 			level.method_8649(second);
 			// A second mob from the other side must not take the occupied seat; it is discarded

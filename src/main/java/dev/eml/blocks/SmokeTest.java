@@ -203,12 +203,11 @@ final class SmokeTest {
 		// --- Smelting/blasting diorite -> calcite ---
 		for (class_3956<? extends class_1874> type : List.of(class_3956.field_17546, class_3956.field_17547)) {
 			// Both cooking types are queried with the same single-item input; the first match must
-			// yield field_27020. The cast is needed because comp_1933 is only known through a
-			// wildcard type.
+			// yield field_27020.
 			Optional<? extends class_8786<? extends class_1874>> r = recipes.method_8132(type,
 				new class_9696(new class_1799(class_1802.field_20401)), level);
 			check(type + " diorite -> calcite", r.isPresent()
-				&& ((class_1874) r.get().comp_1933()).method_8110(access).method_31574(class_1802.field_27020));
+				&& r.get().comp_1933().method_8110(access).method_31574(class_1802.field_27020));
 		}
 		// Unlock advancement for the diorite recipe
 		check("diorite recipe unlock", server.method_3851()

@@ -67,9 +67,7 @@ public final class EmlBlocksClient implements ClientModInitializer {
 				PaleContent.LEAF_PARTICLE, sprites ->
 						(type, level, x, y, z, dx, dy, dz) -> new PaleLeafParticle(level, x, y, z, sprites));
 
-		// The double cast through the raw type makes the chest boat's entity type fit the boats
-		// parameter.
-		boats("pale_oak", PaleContent.BOAT, (class_1299<? extends class_1690>) (class_1299) PaleContent.CHEST_BOAT);
+		boats("pale_oak", PaleContent.BOAT, PaleContent.CHEST_BOAT);
 		signs("pale_oak", PaleBlocks.WOOD);
 
 		/* Poplar: cutout blocks, mipped cutout leaves, and the falling leaf particles. */
@@ -100,7 +98,7 @@ public final class EmlBlocksClient implements ClientModInitializer {
 					particle, sprites ->
 							(type, level, x, y, z, dx, dy, dz) -> new PaleLeafParticle(level, x, y, z, sprites));
 
-		boats("poplar", PoplarContent.BOAT, (class_1299<? extends class_1690>) (class_1299) PoplarContent.CHEST_BOAT);
+		boats("poplar", PoplarContent.BOAT, PoplarContent.CHEST_BOAT);
 		signs("poplar", PoplarBlocks.WOOD);
 
 		/* the leaf litter tints with a foliage colormap of its own, read biome aware */
@@ -182,9 +180,8 @@ public final class EmlBlocksClient implements ClientModInitializer {
 	static class_881 boatRenderer(class_5617.class_5618 ctx, boolean chest, String wood, class_5601 layer) {
 
 		var renderer = new class_881(ctx, chest);
-		// Chosen by chest so that it matches the layer passed in. It is held as Object so that
-		// either model class can go through the single cast below.
-		Object model = chest
+		// Chosen by chest so that it matches the layer passed in.
+		class_4595<class_1690> model = chest
 				? new class_7752(ctx.method_32167(layer))
 				: new class_554(ctx.method_32167(layer));
 		var texture = mc((chest ? "textures/entity/chest_boat/" : "textures/entity/boat/") + wood + ".png");
@@ -192,7 +189,7 @@ public final class EmlBlocksClient implements ClientModInitializer {
 		// wood whatever variant the entity carries.
 		var resources = new EnumMap<class_1690.class_1692, Pair<class_2960, class_4595<class_1690>>>(class_1690.class_1692.class);
 		for (var t : class_1690.class_1692.values())
-			resources.put(t, Pair.of(texture, (class_4595<class_1690>) model));
+			resources.put(t, Pair.of(texture, model));
 		((BoatRendererAccessor) renderer).emlblocks$setBoatResources(resources);
 		return renderer;
 	}

@@ -324,7 +324,7 @@ public class Cushion extends class_9691 {
 
     @Override
     public class_2596<class_2602> method_18002(class_3231 entity) {
-        return (class_2596<class_2602>) (class_2596<?>) new class_2604(this, entity);
+        return new class_2604(this, entity);
     }
 
     void placed(class_3218 level, class_1297 placer) {

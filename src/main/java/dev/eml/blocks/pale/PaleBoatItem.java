@@ -35,13 +35,11 @@ import net.minecraft.class_5712;
 
 public class PaleBoatItem extends class_1792 {
 
-	private final Supplier<class_1299<? extends class_1690>> type;
+	private final Supplier<? extends class_1299<? extends class_1690>> type;
 
 	public PaleBoatItem(Supplier<? extends class_1299<? extends class_1690>> type, class_1792.class_1793 properties) {
 		super(properties);
-		// The cast through Supplier<?> turns the wildcard parameter into the field's type; get()
-		// still returns the same object.
-		this.type = (Supplier<class_1299<? extends class_1690>>) (Supplier<?>) type;
+		this.type = type;
 	}
 
 	@Override

@@ -46,8 +46,8 @@ public class PoplarLeavesBlock extends class_2397 {
     // One in 130 chance, tested first so the neighbour scan in canRustle rarely runs. The sound
     // plays at the block's centre.
     if (random.method_43048(130) == 0 && canRustle(world, pos)) {
-      world.method_8486((double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D,
-          (double) pos.method_10260() + 0.5D, PoplarContent.POPLAR_LEAVES_AMBIENT,
+      world.method_8486(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D,
+          pos.method_10260() + 0.5D, PoplarContent.POPLAR_LEAVES_AMBIENT,
           class_3419.field_15256, 1.0F, 1.0F, false);
     }
   }

@@ -50,8 +50,8 @@ public class PoplarSaplingBlock extends class_2473 {
   @Override
   public void method_10507(class_3218 world, class_2338 pos, class_2680 state, class_5819 random) {
     // At stage 0 the state just cycles to the next stage; any other stage grows a random variant.
-    if ((Integer) state.method_11654(field_11476) == 0) {
-      world.method_8652(pos, (class_2680) state.method_28493(field_11476), 4);
+    if (state.method_11654(field_11476) == 0) {
+      world.method_8652(pos, state.method_28493(field_11476), 4);
     } else {
       GROWERS[random.method_43048(GROWERS.length)].method_54085(world,
           world.method_14178().method_12129(), pos, state, random);

@@ -287,7 +287,7 @@ final class PoplarSmokeTest {
 		// print as width 5.
 		check.accept("first grown tree: " + logs + " logs up to +" + (top - s0.method_10264()) + ", " + leaves
 				+ " leaves, canopy y +" + (minY - s0.method_10264()) + "..+" + (maxY - s0.method_10264()) + ", width "
-				+ (maxX - minX + 1) + " (" + "" + ")", true);
+				+ (maxX - minX + 1) + " ()", true);
 		check.accept("grown poplars use more than one leaf colour " + colours, colours.size() >= 2);
 		check.accept("grown poplars can carry shelf mushrooms (" + shelves + ")", shelves > 0);
 		// Counts from the floor level to one block above over the whole grass floor; any litter
@@ -639,7 +639,7 @@ final class PoplarSmokeTest {
 			}
 			// Always passes; it only reports the totals.
 			check.accept("whole 3x3 chunks: " + allLitter + " leaf litter, " + poplarLeaves + " poplar leaves, "
-					+ trunks + " logs on dirt (" + "" + ")", true);
+					+ trunks + " logs on dirt ()", true);
 			// Set only when a forest was found, so a failed search leaves the value from an
 			// earlier run.
 			lastForest = f;

@@ -125,7 +125,6 @@ public final class PaleContent {
     }
 
     private static void tabs() {
-        var b = PaleBlocks.class;
         // Each listener runs when that tab's entries are built and inserts its items after the
         // given vanilla item, in the order listed; the PaleBlocks fields are read at that time.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(e -> e.addAfter(class_1802.field_8531,

@@ -32,7 +32,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
@@ -83,7 +82,7 @@ public class PaleMossCarpetBlock extends class_2248 implements class_2256 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769<?>[]{BASE, class_2741.field_22175, class_2741.field_22174, class_2741.field_22176, class_2741.field_22177});
+        builder.method_11667(BASE, class_2741.field_22175, class_2741.field_22174, class_2741.field_22176, class_2741.field_22177);
     }
 
     @Override

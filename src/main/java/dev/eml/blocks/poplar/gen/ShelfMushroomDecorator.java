@@ -46,7 +46,7 @@ public class ShelfMushroomDecorator extends class_4662 {
         class_5819 random = context.method_43320();
         // A roll at or above probability skips decoration, so 0 never places anything; an empty
         // log collection also skips.
-        if (!(random.method_43057() >= probability) && !context.method_43321().isEmpty()) {
+        if (random.method_43057() < probability && !context.method_43321().isEmpty()) {
             // Lowest y among the canopy positions; when there are none, MAX_VALUE lets every log
             // qualify.
             int canopy = context.method_43322().stream().mapToInt(class_2382::method_10264).min().orElse(Integer.MAX_VALUE);

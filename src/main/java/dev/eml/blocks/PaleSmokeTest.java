@@ -317,12 +317,12 @@ final class PaleSmokeTest {
         // `placementState` picks the state from the surrounding blocks. The check expects the
         // `field_22175` side to read `field_22179` against the wall.
         level.method_8652(c, ((PaleMossCarpetBlock) PaleBlocks.MOSS_CARPET).placementState(level, c), 3);
-        class_2754<class_4778> NW = class_2741.field_22175;
-        check.accept("carpet side low against wall", level.method_8320(c).method_11654(NW) == class_4778.field_22179);
+        class_2754<class_4778> northWall = class_2741.field_22175;
+        check.accept("carpet side low against wall", level.method_8320(c).method_11654(northWall) == class_4778.field_22179);
         ((class_2256) PaleBlocks.MOSS_CARPET).method_9652(level, level.field_9229, c, level.method_8320(c));
         check.accept("bone meal: topper above", level.method_8320(c.method_10084()).method_27852(PaleBlocks.MOSS_CARPET)
                 && !level.method_8320(c.method_10084()).method_11654(PaleMossCarpetBlock.BASE));
-        check.accept("bone meal: base side tall", level.method_8320(c).method_11654(NW) == class_4778.field_22180);
+        check.accept("bone meal: base side tall", level.method_8320(c).method_11654(northWall) == class_4778.field_22180);
 
         // eyeblossoms follow the night
         class_2338 e = new class_2338(150, 100, 170);

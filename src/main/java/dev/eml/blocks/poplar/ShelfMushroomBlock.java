@@ -95,11 +95,11 @@ public class ShelfMushroomBlock extends class_2383 implements class_2256 {
                     // One quarter turn maps x to 1 - z and z to x in unit coordinates. For
                     // example, the north small box with z from 0.5625 to 1 becomes x from 0 to
                     // 0.4375 when facing east, so it stays against the support block to the west.
-                    double n0 = 1.0 - maxZ2, n1 = 1.0 - minZ2, n2 = minX2, n3 = maxX2;
-                    minX2 = n0;
-                    maxX2 = n1;
-                    minZ2 = n2;
-                    maxZ2 = n3;
+                    double newMinX = 1.0 - maxZ2, newMaxX = 1.0 - minZ2, newMinZ = minX2, newMaxZ = maxX2;
+                    minX2 = newMinX;
+                    maxX2 = newMaxX;
+                    minZ2 = newMinZ;
+                    maxZ2 = newMaxZ;
                 }
                 out[0] = class_259.method_1084(out[0], class_259.method_1081(minX2, minY, minZ2, maxX2, maxY, maxZ2));
             });
